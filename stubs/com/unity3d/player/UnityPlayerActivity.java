@@ -1,4 +1,4 @@
-// Stand-in for the Unity engine, not rebuilt: one plain view where the engine would draw.
+// Stand-in for the Unity engine: one plain view where it would draw.
 package com.unity3d.player;
 
 import android.app.Activity;

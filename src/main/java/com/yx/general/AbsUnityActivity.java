@@ -5,10 +5,16 @@ import android.app.PendingIntent;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
 
+import com.android.vending.billing.IabHelper;
+import com.flurry.android.FlurryAgent;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.tapjoy.TapjoyConnect;
+import com.unity3d.ads.UnityAds;
 import com.unity3d.player.UnityPlayerActivity;
 
-/** Base activity of the game; the subclass supplies the build settings. */
 public abstract class AbsUnityActivity extends UnityPlayerActivity {
 	public abstract boolean isLandscape();
 	public abstract boolean isFlurry();
@@ -29,9 +35,21 @@ public abstract class AbsUnityActivity extends UnityPlayerActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setRequestedOrientation(isLandscape() ? ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-		Intent alarm = new Intent(AbsAlarmReceiver.ACTION).setPackage(getPackageName());
+		// The manifest routes this action to the game's receiver.
+		Intent alarm = new Intent("com.yx.general.ALARM").setPackage(getPackageName());
 		long interval = isTestTime() ? 60 * 1000L : AlarmManager.INTERVAL_HOUR;
 		getSystemService(AlarmManager.class).setRepeating(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + interval, interval,
-				PendingIntent.getBroadcast(this, 0, alarm, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
+				PendingIntent.getBroadcast(this, 0, alarm, 0));
+		if (isFlurry())
+			FlurryAgent.init(getFlurryId());
+		if (isPlatform())
+			IabHelper.setup(getPurchaseId(), getSkuId());
+		addContentView(new AdView(this, getAdmobId()), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+		if (!getGAId().isEmpty())
+			GoogleAnalytics.newTracker(getGAId());
+		if (isTapjoy())
+			TapjoyConnect.requestTapjoyConnect(getTapjoyAppId(), getTapjoySecretKey());
+		if (isUnityAds())
+			UnityAds.initialize(getUnityAdsId());
 	}
 }
