@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.*;
 import android.content.*;
+import android.content.pm.*;
 import android.os.Looper;
 
 import com.android.vending.billing.IabHelper;
@@ -22,7 +23,7 @@ import org.robolectric.shadows.*;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 	private final Context context = RuntimeEnvironment.getApplication();
-	private final SharedPreferences sp = context.getSharedPreferences("com.talnovik.knife", 0);
+	private final SharedPreferences sp = context.getSharedPreferences("com.talnovik.knife", Context.MODE_PRIVATE);
 	private final NotificationManager nm = context.getSystemService(NotificationManager.class);
 	private final GameActivity game = Robolectric.setupActivity(GameActivity.class);
 	private final ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(context.getSystemService(AlarmManager.class)).getNextScheduledAlarm();
@@ -42,7 +43,7 @@ public class GameTest {
 
 	@Test
 	public void launchHandsOnSettingsAndShowsToasts() throws Exception {
-		assertEquals(1, game.getRequestedOrientation()); // portrait
+		assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, game.getRequestedOrientation());
 		assertEquals(AlarmManager.INTERVAL_HOUR, alarm.getIntervalMs());
 		assertEquals("YOUR_FLURRY_API_KEY YOUR_PLAY_LICENSE_PUBLIC_KEY YOUR_ADMOB_AD_UNIT_ID null YOUR_TAPJOY_APP_ID YOUR_TAPJOY_SECRET_KEY YOUR_UNITY_ADS_GAME_ID",
 				String.join(" ", FlurryAgent.sApiKey, IabHelper.sPublicKey, AdView.sAdUnitId, GoogleAnalytics.sTrackingId, TapjoyConnect.sAppId,
